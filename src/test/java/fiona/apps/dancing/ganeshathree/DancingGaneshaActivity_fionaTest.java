@@ -48,6 +48,11 @@ public class DancingGaneshaActivity_fionaTest {
         return (InterstitialAd) field.get(activity);
     }
 
+    /** Each button with the "1" view that takes its place while it is chosen. */
+    private static ImageView[][] buttonPairs(DancingGaneshaActivity_fiona a) {
+        return new ImageView[][] {{a.tandav, a.tandav1}, {a.pray, a.pray1}, {a.gitar, a.gitar1}, {a.tabla, a.tabla1}};
+    }
+
     private static void assertShown(View shown, View gone) {
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(View.GONE, gone.getVisibility());
@@ -79,7 +84,7 @@ public class DancingGaneshaActivity_fionaTest {
     @Test
     public void eachDancePlaysItsLoopingSoundAndAnimationAndSwapsItsButton() {
         DancingGaneshaActivity_fiona a = open();
-        ImageView[][] buttons = {{a.tandav, a.tandav1}, {a.pray, a.pray1}, {a.gitar, a.gitar1}, {a.tabla, a.tabla1}};
+        ImageView[][] buttons = buttonPairs(a);
         int[] sounds = {R.raw.tandav, R.raw.pray, R.raw.gitar, R.raw.dhol};
         int[] animations = {R.drawable.tandav_animation, R.drawable.pray_animation,
                 R.drawable.gitar_animation, R.drawable.ganesh_dhol_anim};
@@ -107,7 +112,7 @@ public class DancingGaneshaActivity_fionaTest {
     @Test
     public void tappingTheSelectedViewStopsTheSoundAndRestoresTheIdleScreen() {
         DancingGaneshaActivity_fiona a = open();
-        ImageView[][] buttons = {{a.tandav, a.tandav1}, {a.pray, a.pray1}, {a.gitar, a.gitar1}, {a.tabla, a.tabla1}};
+        ImageView[][] buttons = buttonPairs(a);
         for (ImageView[] chosen : buttons) {
             chosen[0].performClick();
             chosen[1].performClick();
