@@ -23,4 +23,8 @@ public class AdView extends View {
         getLayoutParams().height = height;
         requestLayout();
     }
+
+    /** Nothing is held by the stand-in, so there is nothing to free. */
+    public void destroy() {
+    }
 }

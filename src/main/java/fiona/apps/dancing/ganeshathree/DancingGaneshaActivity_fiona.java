@@ -213,9 +213,13 @@ public class DancingGaneshaActivity_fiona extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null until the first button tap, so leaving before any selection skips the stop.
+        // Null until the first button tap, so leaving before any selection skips both calls.
         if (demo_Mediaplayer != null) {
             demo_Mediaplayer.stop();
+            demo_Mediaplayer.release();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
     }
 
@@ -281,8 +285,9 @@ public class DancingGaneshaActivity_fiona extends AppCompatActivity {
     public void tandav_anim() {
         try {
             if (demo_Mediaplayer != null) {
-                // Resets the previous player first, so two sounds never overlap when switching.
-                demo_Mediaplayer.reset();
+                // Releases the previous player first, so two sounds never overlap when switching
+                // and its native resources are freed.
+                demo_Mediaplayer.release();
             }
             // If create() returns null, start() throws. The catch logs it, and the animation and
             // buttons stay as they were.
@@ -303,7 +308,7 @@ public class DancingGaneshaActivity_fiona extends AppCompatActivity {
     public void tabla_anim() {
         try {
             if (demo_Mediaplayer != null) {
-                demo_Mediaplayer.reset();
+                demo_Mediaplayer.release();
             }
             demo_Mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.dhol);
             demo_Mediaplayer.start();
@@ -320,7 +325,7 @@ public class DancingGaneshaActivity_fiona extends AppCompatActivity {
     public void pray_anim() {
         try {
             if (demo_Mediaplayer != null) {
-                demo_Mediaplayer.reset();
+                demo_Mediaplayer.release();
             }
             demo_Mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.pray);
             demo_Mediaplayer.start();
@@ -337,7 +342,7 @@ public class DancingGaneshaActivity_fiona extends AppCompatActivity {
     public void gitar_anim() {
         try {
             if (demo_Mediaplayer != null) {
-                demo_Mediaplayer.reset();
+                demo_Mediaplayer.release();
             }
             demo_Mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.gitar);
             demo_Mediaplayer.start();

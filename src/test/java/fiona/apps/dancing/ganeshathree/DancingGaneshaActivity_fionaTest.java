@@ -97,7 +97,7 @@ public class DancingGaneshaActivity_fionaTest {
             assertEquals(State.STARTED, player.getState());
             assertTrue(a.demo_Mediaplayer.isLooping());
             if (previous != null) {
-                assertEquals(State.IDLE, shadowOf(previous).getState());
+                assertEquals(State.END, shadowOf(previous).getState());
             }
             previous = a.demo_Mediaplayer;
             AnimationDrawable animation = (AnimationDrawable) a.animation.getBackground();
@@ -144,7 +144,7 @@ public class DancingGaneshaActivity_fionaTest {
     }
 
     @Test
-    public void backOpensTheLauncherAndDestroyingStopsThePlayer() {
+    public void backOpensTheLauncherAndDestroyingReleasesThePlayer() {
         open();
         controller.destroy(); // before any choice there is no player to stop
         DancingGaneshaActivity_fiona a = open();
@@ -155,6 +155,6 @@ public class DancingGaneshaActivity_fionaTest {
         assertTrue(a.isFinishing());
 
         controller.destroy();
-        assertEquals(State.STOPPED, shadowOf(a.demo_Mediaplayer).getState());
+        assertEquals(State.END, shadowOf(a.demo_Mediaplayer).getState());
     }
 }
