@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.lang.reflect.Field;
 
-/** J2 to J6: the dance screen, its ads, sounds, animations, volume and back press. */
+/** The dance screen, its ads, sounds, animations, volume and back press. */
 @RunWith(RobolectricTestRunner.class)
 public class DancingGaneshaActivity_fionaTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the app starts from its launcher, whose button opens the dance screen. */
+/** The app starts from its launcher, whose button opens the dance screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity_fionaTest {
 
